@@ -7,18 +7,12 @@ import javax.xml.namespace.QName;
 import javax.xml.soap.SOAPElement;
 import javax.xml.soap.SOAPEnvelope;
 import javax.xml.soap.SOAPException;
-import javax.xml.soap.SOAPHeader;
 import javax.xml.ws.handler.MessageContext;
 import javax.xml.ws.handler.soap.SOAPHandler;
 import javax.xml.ws.handler.soap.SOAPMessageContext;
 
-/**
- * Adds a WS-Security UsernameToken, with the password in plain text, to the header of every
- * outbound message. Inbound messages and faults pass untouched.
- */
+/** Adds a WS-Security UsernameToken to every outbound message; inbound messages and faults pass untouched. */
 public class WSSUsernameTokenSecurityHandler implements SOAPHandler<SOAPMessageContext> {
-    private static final String WSSE = "http://docs.oasis-open.org/wss/2004/01/oasis-200401-wss-wssecurity-secext-1.0.xsd";
-    private static final String PASSWORD_TEXT = "http://docs.oasis-open.org/wss/2004/01/oasis-200401-wss-username-token-profile-1.0#PasswordText";
     private final String username;
     private final String password;
 
@@ -29,17 +23,18 @@ public class WSSUsernameTokenSecurityHandler implements SOAPHandler<SOAPMessageC
 
     @Override
     public boolean handleMessage(SOAPMessageContext context) {
-        if (!(Boolean) context.get(MessageContext.MESSAGE_OUTBOUND_PROPERTY)) {
-            return true;
-        }
-        try {
-            SOAPEnvelope envelope = context.getMessage().getSOAPPart().getEnvelope();
-            SOAPHeader header = envelope.getHeader() != null ? envelope.getHeader() : envelope.addHeader();
-            SOAPElement token = header.addChildElement("Security", "wsse", WSSE).addChildElement("UsernameToken", "wsse");
-            token.addChildElement("Username", "wsse").addTextNode(username);
-            token.addChildElement("Password", "wsse").addAttribute(new QName("Type"), PASSWORD_TEXT).addTextNode(password);
-        } catch (SOAPException e) {
-            throw new RuntimeException(e);
+        if ((Boolean) context.get(MessageContext.MESSAGE_OUTBOUND_PROPERTY)) {
+            try {
+                SOAPEnvelope envelope = context.getMessage().getSOAPPart().getEnvelope();
+                SOAPElement token = (envelope.getHeader() != null ? envelope.getHeader() : envelope.addHeader())
+                        .addChildElement("Security", "wsse", "http://docs.oasis-open.org/wss/2004/01/oasis-200401-wss-wssecurity-secext-1.0.xsd")
+                        .addChildElement("UsernameToken", "wsse");
+                token.addChildElement("Username", "wsse").addTextNode(username);
+                token.addChildElement("Password", "wsse").addTextNode(password).setAttribute("Type",
+                        "http://docs.oasis-open.org/wss/2004/01/oasis-200401-wss-username-token-profile-1.0#PasswordText");
+            } catch (SOAPException e) {
+                throw new RuntimeException(e);
+            }
         }
         return true;
     }
