@@ -92,8 +92,8 @@ public class AuditoriaSaude extends ServiceBuilder {
             // A new port proxy is taken on every call, so each call picks up the handler chain
             // from the resolver.
             data = auditoriaCadsusService.getAuditoriaCadsusServicePort().obterHistoricoUnificacaoUsuarioSUS(this.historicoUnificacaoUsuarioSUS);
-        }catch (AuditoriaCadsusFault estabelecimentoSaudeFault) {
-            estabelecimentoSaudeFault.printStackTrace();
+        }catch (AuditoriaCadsusFault auditoriaCadsusFault) {
+            auditoriaCadsusFault.printStackTrace();
         }
         return data;
     }
@@ -106,8 +106,8 @@ public class AuditoriaSaude extends ServiceBuilder {
         ResponseObterUltimaDataAlteracaoUsuarioSUS data = null;
         try{
             data = auditoriaCadsusService.getAuditoriaCadsusServicePort().obterUltimaDataAlteracaoUsuarioSUS(this.obterUltimaDataAlteracaoUsuarioSUS);
-        }catch (AuditoriaCadsusFault estabelecimentoSaudeFault) {
-            estabelecimentoSaudeFault.printStackTrace();
+        }catch (AuditoriaCadsusFault auditoriaCadsusFault) {
+            auditoriaCadsusFault.printStackTrace();
         }
         return data;
     }
@@ -120,8 +120,8 @@ public class AuditoriaSaude extends ServiceBuilder {
         ResponseObterCamposAlteradosPorTransacao data = null;
         try{
             data = auditoriaCadsusService.getAuditoriaCadsusServicePort().obterCamposAlteradosPorTransacao(this.obterCamposAlteradosPorTransacao);
-        }catch (AuditoriaCadsusFault estabelecimentoSaudeFault) {
-            estabelecimentoSaudeFault.printStackTrace();
+        }catch (AuditoriaCadsusFault auditoriaCadsusFault) {
+            auditoriaCadsusFault.printStackTrace();
         }
         return data;
     }
@@ -134,8 +134,8 @@ public class AuditoriaSaude extends ServiceBuilder {
         ResponseObterHistoricoTransacoesUsuarioSUS data = null;
         try{
             data = auditoriaCadsusService.getAuditoriaCadsusServicePort().obterHistoricoTransacoesUsuarioSUS(this.obterHistoricoTransacoesUsuarioSUS);
-        }catch (AuditoriaCadsusFault estabelecimentoSaudeFault) {
-            estabelecimentoSaudeFault.printStackTrace();
+        }catch (AuditoriaCadsusFault auditoriaCadsusFault) {
+            auditoriaCadsusFault.printStackTrace();
         }
         return data;
     }
@@ -148,8 +148,8 @@ public class AuditoriaSaude extends ServiceBuilder {
         ResponseObterHistoricoImpressao data = null;
         try{
             data = auditoriaCadsusService.getAuditoriaCadsusServicePort().obterHistoricoImpressao(this.obterHistoricoImpressao);
-        }catch (AuditoriaCadsusFault estabelecimentoSaudeFault) {
-            estabelecimentoSaudeFault.printStackTrace();
+        }catch (AuditoriaCadsusFault auditoriaCadsusFault) {
+            auditoriaCadsusFault.printStackTrace();
         }
         return data;
     }

@@ -54,8 +54,8 @@ public class ProcedimentoSaude extends ServiceBuilder {
         ResponsePesquisarProcedimentos data = null;
         try {
             data = procedimentoService.getProcedimentoServicePort().pesquisarProcedimentos(pesquisarProcedimentos);
-        } catch(SIGTAPFault estabelecimentoSaudeFault) {
-            estabelecimentoSaudeFault.printStackTrace();
+        } catch(SIGTAPFault sigtapFault) {
+            sigtapFault.printStackTrace();
         }
         return data;
     }
@@ -67,8 +67,8 @@ public class ProcedimentoSaude extends ServiceBuilder {
         ResponseDetalharProcedimento data = null;
         try {
             data = procedimentoService.getProcedimentoServicePort().detalharProcedimento(this.detalharProcedimento);
-        } catch(SIGTAPFault estabelecimentoSaudeFault) {
-            estabelecimentoSaudeFault.printStackTrace();
+        } catch(SIGTAPFault sigtapFault) {
+            sigtapFault.printStackTrace();
         }
         return data;
     }
